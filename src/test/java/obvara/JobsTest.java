@@ -10,6 +10,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 import javax.swing.*;
 import org.junit.*;
+import org.sikuli.script.FindFailed;
 
 import com.as.samples.Hover;
 import com.siemens.testMethods.Method1;
@@ -74,8 +75,12 @@ public class JobsTest {
 	}
 
 	@Test
-	public void clickOnMissingFileReturnsWithoutClicking() throws Exception {
-		Hover.clickOn("/none.png");
-		check(10, 10, 0);
+	public void clickOnMissingFileThrows() throws Exception {
+		try {
+			Hover.clickOn("/none.png");
+			fail();
+		} catch (FindFailed e) {
+			check(10, 10, 0);
+		}
 	}
 }
